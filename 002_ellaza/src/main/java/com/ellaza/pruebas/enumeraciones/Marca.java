@@ -1,0 +1,9 @@
+package com.ellaza.pruebas.enumeraciones;
+
+/**
+ * Reordering these constants changes ordinal() and compareTo() results.
+ */
+public enum Marca {
+
+	FERRARI, LAMBORGINI,DACIA,RENAULT;
+}

@@ -1,0 +1,10 @@
+package com.ellaza.pruebas.enumeraciones;
+
+/**
+ * Reordering these constants changes ordinal() and compareTo() results.
+ */
+public enum Tipo {
+	
+	CONTINUA,DISCONTINUA;
+	
+}
