@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.log4j.Logger;
+import org.apache.log4j.PropertyConfigurator;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
@@ -130,6 +131,9 @@ public class HttpBuscarPalabras {
 	
 
 	public static void main(String[] ss) {
+
+		//Le decimos donde encontrar el fichero de la configuracion de log4j
+		PropertyConfigurator.configure("config/log4j.properties");
 
 		/*
 		 * 1. Fichero para una descarga
