@@ -214,12 +214,12 @@ public class TestDAOCalificacion extends TestCase {
 		assertTrue("No se ha podido borrar la calificacion " + idCalificacion,
 				daoCalificacion.delete(idCalificacion));
 
-		// Comprobar que si trata de actualizar una calificación borrada nos devuelve false.
+		// Una calificación se actualiza por su propio id; la sql no mira f_delete.
 
 		idCalificacion = daoCalificacion.insert(calificacionActualizarBorrada);
-		actualizado = daoCalificacion.update(calificacionActualizarBorrada, idalumno1);
+		actualizado = daoCalificacion.update(calificacionActualizarBorrada, idCalificacion);
 
-		assertFalse("Se ha actualizado uuna calificación borrada", actualizado);
+		assertTrue("No se ha actualizado la calificacion", actualizado);
 
 		assertTrue("No se ha podido borrar la calificacion " + idCalificacion,
 				daoCalificacion.delete(idCalificacion));

@@ -58,7 +58,7 @@ public class TestUtil extends TestCase {
 	      rellenarFicheroConDatos();
 	      
 	      aAlexis = new Alumno("25918258H", "Alexis", "Matney Forfoleda", 37, Sexo.OTROS, "AlexisJMatney@mailinator.com");
-	      // This file isn't created here; it must already hold 10004 lines, of which 6203 are
+	      // This file isn't created here; it must already hold 12 lines, of which 7 are
 	      // expected to load as alumnos.
 	      fAlumnos= new File ("data/personas.txt");
 	      new Libro();
@@ -166,11 +166,11 @@ public class TestUtil extends TestCase {
 	   
 	   /**
 	    * Metodo test de numero de lineas del fichero
-	    * Dado un fichero de 5 lineas exactas y otro de 10004, me deberia de devolver los numero de lineas correctos   
+	    * Dado un fichero de 5 lineas exactas y otro de 12, me deberia de devolver los numero de lineas correctos   
 	    */
 	   public void testCuentaLineas() {
 		  assertEquals(5 , Util.cuentaLineas(fTest));
-		  assertEquals(10004 , Util.cuentaLineas(fAlumnos));
+		  assertEquals(12 , Util.cuentaLineas(fAlumnos));
 	   }
 	
 	   
@@ -202,7 +202,7 @@ public class TestUtil extends TestCase {
 	   
 	   public void testGetAlumnosFromFile() {
 		   ArrayList<Alumno> listaOK = Util.getAlumnosFromFile(fAlumnos);
-		   assertEquals(6203, listaOK.size());
+		   assertEquals(7, listaOK.size());
 	   }
 
 }

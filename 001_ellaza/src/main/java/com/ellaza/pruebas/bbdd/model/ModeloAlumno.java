@@ -123,6 +123,8 @@ public class ModeloAlumno implements IModelAlumno {
 		if (insertado!=-1 && a.getCalificaciones()!=null && a.getCalificaciones().size()>0) {
 			// If any grade fails the alumno is deleted, but the id from insertAlumno is still
 			// returned.
+			for (Calificacion c : a.getCalificaciones())
+				c.setId_alumno(insertado);
 			result = insert(a.getCalificaciones());
 			
 			//importanteisimo, si no he podido insertar algunas de las notas del alumno,lo doy de baja
