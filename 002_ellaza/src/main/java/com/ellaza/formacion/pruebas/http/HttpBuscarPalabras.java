@@ -34,7 +34,7 @@ public class HttpBuscarPalabras {
 	
 	final static String PALABRA_BUSQUEDA = "madrid"; //token
 	
-	final static String PAGINA_WEB = "http://www.marca.com/";
+	final static String PAGINA_WEB = System.getProperty("pagina.web", "http://www.marca.com/");
 	
 	/**
 	 * 60*60*1000 = 3,600,000 ms, one hour; it fits in int before widening to long.

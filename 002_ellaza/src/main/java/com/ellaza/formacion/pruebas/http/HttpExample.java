@@ -24,7 +24,7 @@ import java.net.URL;
  */
 public class HttpExample {
 	
-	final static String PATH_URL = "http://www.marca.com/";
+	final static String PATH_URL = System.getProperty("pagina.web", "http://www.marca.com/");
 	/**
 	 * Static counter accumulated line by line across the whole response.
 	 */
