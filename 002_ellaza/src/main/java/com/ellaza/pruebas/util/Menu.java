@@ -55,6 +55,11 @@ public class Menu {
 		return resultado;
 	}
 
+	private static int exponencial(int op1, int op2) {
+		int resultado = (int) Math.pow(op1, op2);
+		return resultado;
+	}
+
 	private static int leer() {
 		Scanner sc = new Scanner(System.in);
 		// Non-numeric input makes nextInt throw InputMismatchException.
@@ -88,6 +93,11 @@ public class Menu {
 			valor = valores();
 			System.out.println(
 					"El resultado del modulo de " + valor[0] + " y " + valor[1] + " es " + modulo(valor[0], valor[1]));
+			break;
+		case 6:
+			valor = valores();
+			System.out.println("El resultado de la exponencial de " + valor[0] + " y " + valor[1] + " es "
+					+ exponencial(valor[0], valor[1]));
 			break;
 		default:
 			System.out.println(MSG_NO_DISPONIBLE);
