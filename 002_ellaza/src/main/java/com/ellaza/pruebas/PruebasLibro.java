@@ -30,7 +30,7 @@ public class PruebasLibro {
 		System.out.println(libroC.toString());
 		
 		// The Alumno is given libroJava, which was filled in field by field above.
-		Alumno alumnoPrueba = new Alumno("2274121B", "Iker", "Goenaga", 33, Sexo.HOMBRE, libroJava,"alumno.prueba@correo.example");
+		Alumno alumnoPrueba = new Alumno("22741210Y", "Iker", "Goenaga", 33, Sexo.HOMBRE, libroJava,"alumno.prueba@correo.example");
 		alumnoPrueba.setNombre("MANOLA");
 		System.out.println(alumnoPrueba.toString());
 		
