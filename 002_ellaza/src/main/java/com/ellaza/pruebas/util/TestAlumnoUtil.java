@@ -115,4 +115,27 @@ public class TestAlumnoUtil extends TestCase {
 		assertEquals("Letras y digitos",null,AlumnoUtil.calcularLetraDni("111f1111"));
 	}
 
+	public void testTelefonos() {
+		// Fijos empiezan por 9 u 8, moviles por 6 o 7; siempre nueve digitos.
+		assertTrue(AlumnoUtil.checkTelefonosFijos("944123456"));
+		assertTrue(AlumnoUtil.checkTelefonosFijos("844123456"));
+		assertFalse("Un movil no es fijo", AlumnoUtil.checkTelefonosFijos("644123456"));
+		assertFalse("Ocho digitos", AlumnoUtil.checkTelefonosFijos("94412345"));
+		assertFalse("Con letra", AlumnoUtil.checkTelefonosFijos("94412345a"));
+		assertFalse(AlumnoUtil.checkTelefonosFijos(null));
+
+		assertTrue(AlumnoUtil.checkTelefonosMoviles("644123456"));
+		assertTrue(AlumnoUtil.checkTelefonosMoviles("744123456"));
+		assertFalse("Un fijo no es movil", AlumnoUtil.checkTelefonosMoviles("944123456"));
+		assertFalse("Diez digitos", AlumnoUtil.checkTelefonosMoviles("6441234567"));
+	}
+
+	public void testGenerarDniAleatorio() {
+		for (int i = 0; i < 50; i++) {
+			String dni = AlumnoUtil.generarDniAleatorio();
+			assertTrue(dni, AlumnoUtil.checkDNI(dni));
+			assertTrue(dni, Dni.checkDNI(dni));
+		}
+	}
+
 }
