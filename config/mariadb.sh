@@ -2,6 +2,7 @@
 # Installs Debian's MariaDB if missing, starts it on 127.0.0.1:3307 with its own data folder,
 # lets root log in with password root and loads config/schema.sql. Harmless when it already runs.
 set -euo pipefail
+export PATH="$PATH:/usr/sbin:/sbin"
 cd "$(dirname "$0")/.."
 
 PORT=3307
