@@ -8,6 +8,8 @@ import com.ellaza.pruebas.variables.Arrays;
 import com.ellaza.pruebas.variables.SumaInfinita;
 import com.ellaza.pruebas.variables.VariablesPrimitivas;
 
+import java.lang.reflect.Method;
+
 import junit.framework.TestCase;
 
 /**
@@ -27,6 +29,18 @@ public class TestProgramas extends TestCase {
 				"\tPara 1.0 euros se usa 1", "\tPara 0.5 euros se usa 1", "\tPara 0.2 euros se usa 1",
 				"\tPara 0.1 euros se usa 0", "\tPara 0.05 euros se usa 1", "\tPara 0.02 euros se usa 0",
 				"\tPara 0.01 euros se usa 1")));
+	}
+
+	/**
+	 * El ultimo centimo: el que cuenta el bucle no se pierde y un resto de redondeo no es otro.
+	 */
+	public void testVueltasUltimoCentimo() throws Exception {
+		Method obtenerVueltas = Vueltas.class.getDeclaredMethod("obtenerVueltas", double.class, double.class);
+		obtenerVueltas.setAccessible(true);
+		assertEquals("[0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1]",
+				java.util.Arrays.toString((int[]) obtenerVueltas.invoke(null, 0, 0.01)));
+		assertEquals("[0, 0, 0, 0, 2, 0, 1, 2, 0, 1, 2, 0]",
+				java.util.Arrays.toString((int[]) obtenerVueltas.invoke(null, 0.01, 5)));
 	}
 
 	public void testCalcularVueltas() throws Exception {

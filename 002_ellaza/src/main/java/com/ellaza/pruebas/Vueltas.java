@@ -45,12 +45,12 @@ public class Vueltas {
 			comprobarVueltas -= (vueltas[i] * BILLETESYMONEDAS[i]);
 			
 		}
-		// Floating-point subtraction can leave a remainder just below one cent. Any positive
-		// remainder under 1 counts as one extra 0.01 coin.
-		if(comprobarVueltas > 0 && (int)comprobarVueltas == 0 ){
-			vueltas[tamanio-1] = 1;
+		// Floating-point subtraction can leave a remainder just below one cent. A remainder over
+		// half a cent adds one more 0.01 coin to those the loop counted.
+		if(comprobarVueltas > BILLETESYMONEDAS[tamanio-1] / 2 ){
+			vueltas[tamanio-1] += 1;
 		}else {
-			vueltas[tamanio-1] = (int) comprobarVueltas;
+			vueltas[tamanio-1] += (int) comprobarVueltas;
 		}
 		return vueltas;
 	}
