@@ -20,7 +20,8 @@ public interface IModelAlumno {
 	//updates para las notas de un alumno
 	public abstract boolean update(ArrayList <Calificacion> lista, int idAlumno);
 	/**
-	 * ModeloAlumno returns the new id, or -1 when the alumno could not be inserted.
+	 * ModeloAlumno returns the new id, or -1 when the alumno or one of its grades could not be
+	 * inserted.
 	 */
 	public abstract int insert(Alumno a);
 	public abstract boolean insert(ArrayList <Calificacion> c);

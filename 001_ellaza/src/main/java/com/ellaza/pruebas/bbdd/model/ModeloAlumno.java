@@ -86,7 +86,7 @@ public class ModeloAlumno implements IModelAlumno {
 		
 		boolean result = daoAlumno.update(a, id);
 		//Solo se actualizan las notas si el alumno tiene notas
-		if (result && a.getCalificaciones().size()>0) {
+		if (result && a.getCalificaciones()!=null && a.getCalificaciones().size()>0) {
 			result = update(a.getCalificaciones(), id);
 		}
 				
@@ -121,15 +121,16 @@ public class ModeloAlumno implements IModelAlumno {
 		insertado = daoAlumno.insertAlumno(a);
 		
 		if (insertado!=-1 && a.getCalificaciones()!=null && a.getCalificaciones().size()>0) {
-			// If any grade fails the alumno is deleted, but the id from insertAlumno is still
-			// returned.
+			// If any grade fails the alumno is deleted and -1 is returned.
 			for (Calificacion c : a.getCalificaciones())
 				c.setId_alumno(insertado);
 			result = insert(a.getCalificaciones());
 			
 			//importanteisimo, si no he podido insertar algunas de las notas del alumno,lo doy de baja
-			if (!result)
+			if (!result) {
 				delete(insertado);
+				insertado = -1;
+			}
 		}
 
 		return insertado;

@@ -51,7 +51,19 @@ public class TestModeloAlumno extends TestCase {
 		
 		//Es correcto si ha podido insertar sin errores
 		assertTrue("Error al insertar alumno", id != -1);
+		// Sin notas (lista null) solo se actualiza el alumno
+		assertTrue(modeloALumno.update(a, id));
 
+	}
+
+	public void testInsertConNotaFallidaDaDeBaja() throws Exception {
+		ArrayList<Calificacion> notas = new ArrayList<Calificacion>();
+		notas.add(new Calificacion(0, Float.NaN));
+		a.setCalificaciones(notas);
+		assertEquals(-1, modeloALumno.insert(a));
+		// insertAlumno deja el id en a; el alumno queda dado de baja
+		id = a.getId();
+		assertNotNull(modeloALumno.getAlumnoById(id).getfDelete());
 	}
 
 	/**
