@@ -120,8 +120,7 @@ public class DAOAlumno implements IDAOAlumno {
 				log.info("La tabla 'alumno' ya existe");
 			}
 		} catch (Exception ex) {
-			log.error("Ha ocurrido un error desconocido al crear tabla"
-					+ ex.getStackTrace());
+			log.error("Ha ocurrido un error desconocido al crear tabla", ex);
 		} finally {
 			try {
 				// The factory's connection is closed, not con. A failure while closing is only
@@ -169,8 +168,7 @@ public class DAOAlumno implements IDAOAlumno {
 			sqlExcepcion(ex);
 			id = -1;
 		} catch (Exception ex) {
-			log.warn("Ha ocurrido un error desconocido al insertar alumno"
-					+ ex.getStackTrace());
+			log.warn("Ha ocurrido un error desconocido al insertar alumno", ex);
 			id = -1;
 		} finally {
 			try {

@@ -77,7 +77,7 @@ public class DAOCalificacion implements IDAOCalificacion {
 			// The script creates the table and seeds 29 rows, hence AUTO_INCREMENT=30. The foreign
 			// key needs the `alumno` table to exist first. Only seeded ids 18 and 29 have f_delete
 			// NULL, so a fresh table shows just those two rows through getAll.
-			st.executeQuery(sb.toString());
+			st.execute(sb.toString());
 			log.info("Tabla creada correctamente");
 			correcto = true;
 		} catch (SQLException ex) {
@@ -88,7 +88,7 @@ public class DAOCalificacion implements IDAOCalificacion {
 				sqlExcepcion(ex);
 			}
 		} catch (Exception ex) {// resto de errores
-			log.error("Ha ocurrido un error desconocido al crear tabla" + ex.getStackTrace());
+			log.error("Ha ocurrido un error desconocido al crear tabla", ex);
 		} finally {
 			try {
 				// Closing in finally releases the connection even when creation failed.
@@ -277,7 +277,7 @@ public class DAOCalificacion implements IDAOCalificacion {
 	@Override
 	public boolean update(Calificacion c, int id) {
 		// Only the grade and f_update change, and the row is chosen by the id argument, not
-		// c.getId(). Exceptions other than SQLException leave false without being logged.
+		// c.getId(). Any exception leaves false.
 		boolean result = false;
 		String sqlDelete = "update calificacion set calificacion = ?, f_update= now() where id = ?";
 		try {
@@ -293,7 +293,8 @@ public class DAOCalificacion implements IDAOCalificacion {
 		} catch (SQLException ex) {
 			sqlExcepcion(ex);
 		} catch (Exception ex) {
-
+			log.warn("Ha ocurrido un error desconocido actualizando una calificacion");
+			ex.printStackTrace();
 		}
 		try {
 			factory.closeConnection();
@@ -380,7 +381,8 @@ public class DAOCalificacion implements IDAOCalificacion {
 			pst = con.prepareStatement(sqlCalificacion);
 			pst.setInt(1, id);
 			rs = pst.executeQuery();
-
+			// datosCalificacion fills the shared list; a new one keeps earlier callers' lists intact
+			listaCalificaciones = new ArrayList<Calificacion>();
 			datosCalificacion(rs);
 		} catch (SQLException ex) {
 			sqlExcepcion(ex);

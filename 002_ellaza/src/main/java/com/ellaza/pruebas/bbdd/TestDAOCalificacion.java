@@ -150,6 +150,9 @@ public class TestDAOCalificacion extends TestCase {
 		assertNotNull(calificaciones);
 
 		assertTrue("No se han recuperado todas las calificaciones", calificaciones.size() == 4);
+		// Leer una calificacion no cambia la lista ya devuelta
+		assertEquals(idCal1, daoCalificacion.getCalificacion(idCal1).getId());
+		assertEquals(4, calificaciones.size());
 
 		// Ahora vamos borrando.
 		assertTrue(daoCalificacion.delete(idCal1));
