@@ -48,11 +48,11 @@ public class TestDAOAlumno extends TestCase {
 			assertEquals(id, b.getId());
 		} catch (AlumnoException ex) {
 			
-			// Exceptions are only printed here, so they do not fail the test.
-			ex.printStackTrace();
+			// An exception fails the test.
+			fail("AlumnoException: " + ex.getMensajeError());
 		} catch (LibroException ex) {
 			
-			ex.printStackTrace();
+			fail("LibroException: " + ex.getMensajeError());
 		}
 		
 	}
