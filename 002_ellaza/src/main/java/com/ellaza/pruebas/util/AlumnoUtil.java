@@ -198,7 +198,7 @@ public class AlumnoUtil {
 			if (nombreEmail.length > 1 && nombreEmail[0].length() <= 64 && checkSizeDomain(nombreEmail[1]) && checkEmailAddress(nombreEmail[0])) { // Comprueban que el nombre 0 se encuentra correctamente, entre 64 caracteres. Si el dominio es correcto realizando las separaciones requeridas. Si el nombre es correcto.
 				// Only letters and dots are allowed in the domain, so digits or hyphens make it
 				// fail.
-				if (Pattern.matches("[a-zA-z.]+", nombreEmail[1])) { // si contiene al menos un subdominio o extensión correcta. Dominio comprobado.
+				if (Pattern.matches("[a-zA-Z.]+", nombreEmail[1])) { // si contiene al menos un subdominio o extensión correcta. Dominio comprobado.
 					resultado = true;
 				}
 			}
@@ -225,7 +225,7 @@ public class AlumnoUtil {
 	private static boolean checkEmailAddress(String email) {
 		boolean resultado = false;
 
-		String pattern = "[A-Za-z0-9&'*+_-·/=?^{}.]+";
+		String pattern = "[A-Za-z0-9&'*+_\\-·/=?^{}.]+";
 
 		// The + quantifier requires a non-empty local part.
 		if (Pattern.matches(pattern, email)) {

@@ -89,6 +89,8 @@ public class TestAlumnoUtil extends TestCase {
 		assertFalse("No puede ser Null",AlumnoUtil.checkEmail(null));
 		assertTrue("Deberia ser correcto",AlumnoUtil.checkEmail("juan.perez@gmail.com"));
 		assertTrue("Deberia ser correcto",AlumnoUtil.checkEmail("juan123456perez@gmail.com"));
+		assertTrue("Se permite el guion",AlumnoUtil.checkEmail("juan-perez@gmail.com"));
+		assertFalse("No se permite el carcarter '~' ",AlumnoUtil.checkEmail("juan~perez@gmail.com"));
 
 	}
 	
