@@ -73,7 +73,9 @@ public class LibroUtil {
 			if(titulo.matches("\\s.*")){
 				String[] tituloBlanc= titulo.split(" "); 
 				for (int i = 0; i < tituloBlanc.length; i++) {
-					toCapitalCase(tituloBlanc[i]);
+					// El espacio inicial deja una palabra vacia, sin letra que poner en mayuscula
+					if (!tituloBlanc[i].isEmpty())
+						toCapitalCase(tituloBlanc[i]);
 					resul = true;
 				}
 			}else {

@@ -31,6 +31,7 @@ public class TestLibroUtil extends TestCase {
 
 	public void testCheckTitulo() {
 		assertTrue(LibroUtil.checkTitulo("java"));
+		assertTrue("Espacio inicial", LibroUtil.checkTitulo(" java basico"));
 		assertFalse(LibroUtil.checkTitulo(""));
 		assertFalse(LibroUtil.checkTitulo(null));
 	}
