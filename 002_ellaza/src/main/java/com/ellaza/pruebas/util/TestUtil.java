@@ -205,4 +205,17 @@ public class TestUtil extends TestCase {
 		   assertEquals(7, listaOK.size());
 	   }
 
+	   /**
+	    * Una edad que no es un numero rechaza solo su linea, y el log tiene solo las de este fichero
+	    */
+	   public void testGetAlumnosFromFileEdadNoNumerica() throws Exception {
+		   Util.getAlumnosFromFile(fAlumnos);
+		   BufferedWriter bw = new BufferedWriter(new FileWriter(fTest));
+		   bw.write("Ted,Upton,Sant Andreu De La Barca,treinta,tedfupton@mailinator.com,12277015Y,TRABAJADOR \n");
+		   bw.write("Alexis,Matney,Forfoleda,37,AlexisJMatney@mailinator.com,25918258H,TRABAJADOR \n");
+		   bw.close();
+		   assertEquals(1, Util.getAlumnosFromFile(fTest).size());
+		   assertEquals(1, Util.cuentaLineas(new File(Util.NOMBRE_FICHERO_ERROR)));
+	   }
+
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 
 /**
- * Static state is shared by every call: content and errores are never reset, so each
- * getAlumnosFromFile call adds to the counts and rejected lines of earlier calls.
+ * content and errores hold the rejected lines and counts of the last getAlumnosFromFile call,
+ * which resets them when it starts.
  */
 public class Util {
 	static final String NOMBRE_FICHERO_ERROR = "data/alumnosNoValidos.txt";
@@ -269,6 +269,9 @@ public class Util {
 	public static ArrayList<Alumno> getAlumnosFromFile(File file) {
 		//variable de tipo ArrayList, con el mismo nombre
 		ArrayList<Alumno> alumnos = new ArrayList<Alumno>();
+		// Cada fichero empieza con sus propios errores
+		content = new StringBuilder();
+		errores = new int[errores.length];
 		//Variable para recoger los Alumnos validados de file
 		Alumno a = null;
 		
@@ -285,9 +288,7 @@ public class Util {
 			while ((linea = br.readLine()) != null) {
 				//Creacion del objeto StringTokken para leer la linea por tokens
 				StringTokenizer st = new StringTokenizer(linea, ",");
-					// Only AlumnoException is handled per line. A non-numeric age throws
-					// NumberFormatException, which reaches the outer catch, ends the loop and
-					// returns the students read so far.
+					// Errors are handled per line; a non-numeric age counts as an age error.
 					try {
 						// compruebo que tengo todos los datos necesarios 7 tokens
 						if (st.countTokens() == 7) {		
@@ -314,6 +315,11 @@ public class Util {
 							errores[CONT_ERR_EMAIL]++;
 						content.append(linea+"\n");
 						System.out.println("No se ha podido crear el Alumno "+linea);
+					} catch (NumberFormatException e) {
+						errores[CONT_ERR_TOTAL]++;
+						errores[CONT_ERR_EDAD]++;
+						content.append(linea+"\n");
+						System.out.println("No se ha podido crear el Alumno "+linea);
 					}//fin del try
 			}//fin del while
 		} catch (FileNotFoundException e) {
@@ -334,8 +340,8 @@ public class Util {
 			System.out.println("Mail errores               "+errores[CONT_ERR_EMAIL]);
 			System.out.println("<>7                        "+errores[CONT_ERR_7TOKENS]);
 			try {
-				// Runs even when the file was not found, rewriting the log with all rejected lines
-				// gathered so far.
+				// Runs even when the file was not found, rewriting the log with this file's rejected
+				// lines.
 				rellenarLogErrores(content);
 			} catch (IOException e) {
 				System.out.println("Error de escritura en el fichero");
