@@ -26,8 +26,8 @@ public class Entrevista {
 	public static void main(String[] args) {
 		
 		
-		// AlumnoException prints its code and message. Any other exception, including Scanner
-		// input errors, goes to the general handler with a stack trace.
+		// AlumnoException prints its code and message. Any other exception goes to the general
+		// handler with a stack trace.
 		try {
 			System.out.println("COMIENZO DE LA ENTREVISTA.");
 			entrevistaAlumno();
@@ -73,9 +73,9 @@ public class Entrevista {
 		
 		Scanner sc = new Scanner(System.in);
 		
-		// An empty line makes charAt(0) throw StringIndexOutOfBoundsException, which is not caught
-		// inside the loop.
-		char dato = sc.nextLine().charAt(0);
+		// An empty line gives a blank, which the sexo check rejects so the question is asked again.
+		String linea = sc.nextLine();
+		char dato = linea.isEmpty() ? ' ' : linea.charAt(0);
 		
 		return dato;
 	
@@ -89,9 +89,9 @@ public class Entrevista {
 		
 		Scanner sc = new Scanner(System.in);
 		
-		// Non-numeric input makes nextInt throw InputMismatchException, which ends the interview
-		// through main's general handler.
-		int dato = sc.nextInt();
+		// Non-numeric input gives 0, which the check rejects so the question is asked again. With
+		// no input left nextInt still throws.
+		int dato = sc.hasNext() && !sc.hasNextInt() ? 0 : sc.nextInt();
 		
 		return dato;
 	

@@ -69,7 +69,9 @@ public class EntrevistaException {
 		
 		Scanner sc = new Scanner(System.in);
 		
-		char dato = sc.nextLine().charAt(0);
+		// An empty line gives a blank, which the sexo check rejects so the question is asked again.
+		String linea = sc.nextLine();
+		char dato = linea.isEmpty() ? ' ' : linea.charAt(0);
 		
 		return dato;
 	
@@ -83,7 +85,9 @@ public class EntrevistaException {
 		
 		Scanner sc = new Scanner(System.in);
 		
-		int dato = sc.nextInt();
+		// Non-numeric input gives 0, which the check rejects so the question is asked again. With
+		// no input left nextInt still throws.
+		int dato = sc.hasNext() && !sc.hasNextInt() ? 0 : sc.nextInt();
 		
 		return dato;
 	
@@ -158,7 +162,6 @@ public class EntrevistaException {
 			
 			sexo = leerDatosChar();
 			try {
-			// An empty line still fails earlier, in leerDatosChar's charAt(0), outside this try.
 			alumnoEntrevistar.setSexo(sexo);
 			flag = false;
 			} catch(AlumnoException e) {
@@ -187,8 +190,7 @@ public class EntrevistaException {
 		System.out.println("\tEdad:");
 		while(flag) {
 			
-			// nextInt leaves the rest of the line in this Scanner; a non-numeric entry throws
-			// InputMismatchException before the try.
+			// nextInt leaves the rest of the line in this Scanner; a non-numeric entry reads as 0.
 			edad = leerDatosEnteros();
 			try {
 			// The only field here validated by a setter that takes an int; on rejection the loop

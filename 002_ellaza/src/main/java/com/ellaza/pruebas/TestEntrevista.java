@@ -9,8 +9,8 @@ import junit.framework.TestCase;
  */
 public class TestEntrevista extends TestCase {
 
-	static final String[] RESPUESTAS = { "J0n", "Jon", "Etxeberria", "12345678A", "12345678Z", "X", "H",
-			"jon@mail.com", "15", "30", "el quijote", "El Quijote", "Cervantes", "0", "300", "20x30", "Rojo" };
+	static final String[] RESPUESTAS = { "J0n", "Jon", "Etxeberria", "12345678A", "12345678Z", "", "X", "H",
+			"jon@mail.com", "treinta", "15", "30", "el quijote", "El Quijote", "Cervantes", "0", "300", "20x30", "Rojo" };
 
 	static final String ALUMNO = "Alumno [dni=12345678Z, nombre=Jon, apellido=Etxeberria, edad=30, sexo=HOMBRE, "
 			+ "email=jon@mail.com, libroAlumno=Libro [titulo=El Quijote, numeroPaginas=300, dimensiones=20x30, "
