@@ -281,7 +281,7 @@ public class TestAlumno extends TestCase {
 		
 		try {
 			manola.setSexo(0);
-			
+			fail("setSexo(0) deberia lanzar AlumnoException");
 		} catch (AlumnoException e) {
 			//éxito
 			assertEquals(e.getCodigoError(),0);
@@ -310,7 +310,7 @@ public class TestAlumno extends TestCase {
 		
 		try {
 			manola.setSexo('1');
-			
+			fail("setSexo('1') deberia lanzar AlumnoException");
 		} catch (AlumnoException e) {
 			//éxito
 			assertEquals(e.getCodigoError(),0);
