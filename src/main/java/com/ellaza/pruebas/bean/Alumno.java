@@ -139,8 +139,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 			this.nombre = AlumnoUtil.toCapitalCase(nombre);
 		} else {
 
-			throw new AlumnoException(2,
-					"El campo [NOMBRE] debe ser :> Mayor de 3 caracteres , no numeros , no simbolos");
+			throw new AlumnoException(AlumnoException.COD_ERROR_NOMBRE, AlumnoException.MSG_ERROR_NOMBRE);
 		}
 
 	}
@@ -150,8 +149,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 			this.apellido = AlumnoUtil.toCapitalCase(apellido);
 		} else {
 
-			throw new AlumnoException(3,
-					"El campo [NOMBRE] debe ser :> Mayor de 3 caracteres , no numeros , no simbolos");
+			throw new AlumnoException(AlumnoException.COD_ERROR_APELLIDO, AlumnoException.MSG_ERROR_APELLIDO);
 		}
 	}
 
@@ -164,8 +162,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 
 		else {
 
-			throw new AlumnoException(0,
-					"Caracter de [SEXO] no válido, debe ser 'v' o 'm' (CaseInsensitive)");
+			throw new AlumnoException(AlumnoException.COD_ERROR_SEXO, AlumnoException.MSG_ERROR_SEXO);
 		}
 
 	}// END SETTER
@@ -179,8 +176,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 
 		else {
 
-			throw new AlumnoException(4,
-					"El campo [EMAIL] debe tener el siguiente formato :> aaa@aaa.com");
+			throw new AlumnoException(AlumnoException.COD_ERROR_EMAIL, AlumnoException.MSG_ERROR_EMAIL);
 		}
 
 	}
@@ -193,8 +189,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 		}
 
 		else {
-			throw new AlumnoException(1,
-					"El campo [EDAD] debe tener un rango entre 18 - 99 años");
+			throw new AlumnoException(AlumnoException.COD_ERROR_EDAD, AlumnoException.MSG_ERROR_EDAD);
 		}
 
 	}
@@ -206,8 +201,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 			this.dni = dni;
 		} else {
 
-			throw new AlumnoException(5,
-					"El campo [DNI] no es correcto el formato debe ser :> 11111111H");
+			throw new AlumnoException(AlumnoException.COD_ERROR_DNI, AlumnoException.MSG_ERROR_DNI);
 		}
 
 	}
@@ -337,8 +331,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 
 		else {
 
-			throw new AlumnoException(0,
-					"Caracter de [SEXO] no válido, debe ser 'v' o 'm' (CaseInsensitive)");
+			throw new AlumnoException(AlumnoException.COD_ERROR_SEXO, AlumnoException.MSG_ERROR_SEXO);
 		}
 
 	}// END SETTER
@@ -366,8 +359,7 @@ public class Alumno implements Comparable<Alumno>, IOrdenable {
 			this.sexo = Sexo.OTROS;
 			break;
 		default:
-			throw new AlumnoException(0,
-					"Caracter de [SEXO] no válido, debe ser 'v' o 'm' (CaseInsensitive)");
+			throw new AlumnoException(AlumnoException.COD_ERROR_SEXO, AlumnoException.MSG_ERROR_SEXO);
 
 		}
 

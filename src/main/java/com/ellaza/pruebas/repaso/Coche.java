@@ -130,8 +130,6 @@ public class Coche {
 	public float getValor() {
 		// For example, 5 doors, black, petrol gives 5 * 500 + 150.37 - 300 = 2350.37.
 		float valor = 0;
-		float valorColorNegro = 150.37f;
-		float valorGasolina = -300f;
 
 		/**
 		 * Coche.VALOR_PUERTA = 500
@@ -141,17 +139,16 @@ public class Coche {
 		 * 
 		 * 
 		 */
-		int puertas = Coche.VALOR_PUERTA * this.puertas;
-		valor += puertas;
+		valor += Coche.VALOR_PUERTA * this.puertas;
 
 		// Color
 		if (this.color == Coche.COLORNEGRO) {
-			valor += valorColorNegro;
+			valor += Coche.VALOR_COLORNEGRO;
 		}
 
 		// Gasolina
 		if (this.gasolina) {
-			valor += valorGasolina;
+			valor += Coche.VALOR_GASOLINA;
 		}
 
 		return valor;

@@ -169,7 +169,7 @@ public class TestUtil extends TestCase {
 	    * Dado un fichero de 5 lineas exactas y otro de 12, me deberia de devolver los numero de lineas correctos   
 	    */
 	   public void testCuentaLineas() {
-		  assertEquals(5 , Util.cuentaLineas(fTest));
+		  assertEquals(NUMERO_LINEAS_TEST_FILE , Util.cuentaLineas(fTest));
 		  assertEquals(12 , Util.cuentaLineas(fAlumnos));
 	   }
 	

@@ -301,17 +301,17 @@ public class Util {
 							errores[CONT_ERR_TOTAL]++;
 						}//fin if de 7tokens						
 					} catch (AlumnoException e) {
-						// Codes 2, 1, 5 and 4 map to name, age, DNI and email. Any other code
-						// counts only in the total, so the total can exceed the sum of the
-						// categories.
+						// Name, age, DNI and email codes have their own counters. Any other code,
+						// apellido's included, counts only in the total, so the total can exceed
+						// the sum of the categories.
 						errores[CONT_ERR_TOTAL]++;
-						if(e.getCodigoError() == 2)
+						if(e.getCodigoError() == AlumnoException.COD_ERROR_NOMBRE)
 							errores[CONT_ERR_NOMAPE]++;
-						if(e.getCodigoError() == 1)
+						if(e.getCodigoError() == AlumnoException.COD_ERROR_EDAD)
 							errores[CONT_ERR_EDAD]++;
-						if(e.getCodigoError() == 5)
+						if(e.getCodigoError() == AlumnoException.COD_ERROR_DNI)
 							errores[CONT_ERR_DNI]++;
-						if(e.getCodigoError() == 4)
+						if(e.getCodigoError() == AlumnoException.COD_ERROR_EMAIL)
 							errores[CONT_ERR_EMAIL]++;
 						content.append(linea+"\n");
 						System.out.println("No se ha podido crear el Alumno "+linea);
