@@ -70,7 +70,7 @@ public class TestPasoPorValorYreferencia extends TestCase {
 									// referencia cambia su valor de manera
 									// global
 
-		ObjetoGrafico.Point pClon = (ObjetoGrafico.Point) p.clone();
+		ObjetoGrafico.Point pClon = p.clone();
 		// The clone is a separate object, so adding to it leaves p at 5. p2 now points to the
 		// clone: 5 + 5 = 10.
 		assertNotSame(p, pClon);

@@ -53,8 +53,8 @@ public class TestLinea extends TestCase {
 		assertEquals("El Tipo de linea al inicalizar es correcta",Tipo.CONTINUA,((Linea) li).getTipoLinea());
 		// The expected position comes from a default Point rather than a literal, so the Point and
 		// Linea defaults must stay equal.
-		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),((Linea) li).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),((Linea) li).getPunto().getY());
+		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),li.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),li.getPunto().getY());
 	}
 
 	/*

@@ -46,8 +46,8 @@ public class TestObjetoGrafico extends TestCase {
 		assertNotNull("El objeto Cuadrado no es null",cu);
 		// A default Cuadrado has longitud 1, whereas a default Linea has grosor 0.
 		assertEquals("La longitud al inicializar por defecto Cuadrado es correcta",1,((Cuadrado) cu).getLongitud());
-		assertEquals("La posicion X al inicializar por defecto el cuadrado es correcta", po.getX(),((Cuadrado) cu).getPunto().getX());
-		assertEquals("La posicion Y al inicializar por defecto el cuadrado es correcta", po.getY(),((Cuadrado) cu).getPunto().getY());
+		assertEquals("La posicion X al inicializar por defecto el cuadrado es correcta", po.getX(),cu.getPunto().getX());
+		assertEquals("La posicion Y al inicializar por defecto el cuadrado es correcta", po.getY(),cu.getPunto().getY());
 	}
 
 	/*
@@ -85,8 +85,8 @@ public class TestObjetoGrafico extends TestCase {
 		assertNotNull("El objeto Cuadrado no es null",li);
 		assertEquals("El grosor al inicializar el objeto Linea es correcta",0,((Linea) li).getGrosor());
 		assertEquals("El Tipo de linea al inicalizar es correcta",Tipo.CONTINUA,((Linea) li).getTipoLinea());
-		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),((Linea) li).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),((Linea) li).getPunto().getY());
+		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),li.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),li.getPunto().getY());
 	}
 
 	/*
@@ -154,8 +154,8 @@ public class TestObjetoGrafico extends TestCase {
 		// Passes only when the getter returns null, which means no color is set by the default
 		// constructor.
 		assertEquals("El color de la linea al inicalizar es correcta",null,((LineaColor) lc).getLineaColor());
-		assertEquals("La posicion X al inicializar el LineaColor es correcta",po.getX(),((LineaColor) lc).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el LineaColor es correcta",po.getY(),((LineaColor) lc).getPunto().getY());
+		assertEquals("La posicion X al inicializar el LineaColor es correcta",po.getX(),lc.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el LineaColor es correcta",po.getY(),lc.getPunto().getY());
 	}
 
 	/*
@@ -206,14 +206,14 @@ public class TestObjetoGrafico extends TestCase {
 		// the moves did to it.
 		po.setX(15);
 		po.setY(20);
-		assertEquals("La posicion X al inicializar el LineaColor es correcta",po.getX(),((LineaColor) lc).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el LineaColor es correcta",po.getY(),((LineaColor) lc).getPunto().getY());
-		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),((Linea) li).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),((Linea) li).getPunto().getY());
-		assertEquals("La posicion X al inicializar el Circulo es correcta", po.getX(),((Circulo) ci).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el Circulo es correcta", po.getY(),((Circulo) ci).getPunto().getY());
-		assertEquals("La posicion X al inicializar el cuadrado es correcta", po.getX(),((Cuadrado) cu).getPunto().getX());
-		assertEquals("La posicion Y al inicializar el cuadrado es correcta", po.getY(),((Cuadrado) cu).getPunto().getY());
+		assertEquals("La posicion X al inicializar el LineaColor es correcta",po.getX(),lc.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el LineaColor es correcta",po.getY(),lc.getPunto().getY());
+		assertEquals("La posicion X al inicializar el Linea es correcta",po.getX(),li.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el Linea es correcta",po.getY(),li.getPunto().getY());
+		assertEquals("La posicion X al inicializar el Circulo es correcta", po.getX(),ci.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el Circulo es correcta", po.getY(),ci.getPunto().getY());
+		assertEquals("La posicion X al inicializar el cuadrado es correcta", po.getX(),cu.getPunto().getX());
+		assertEquals("La posicion Y al inicializar el cuadrado es correcta", po.getY(),cu.getPunto().getY());
 	}
 	
 	/*
@@ -235,11 +235,11 @@ public class TestObjetoGrafico extends TestCase {
 	 * Comprobar que se rellenan las figuras
 	 */
 	public void testRellenar(){
-		((Cuadrado) cu).rellenar();
-		// As in testDibujar, these assertions always pass; only a failing cast or an exception
-		// from rellenar fails the test.
+		cu.rellenar();
+		// As in testDibujar, these assertions always pass; only an exception from rellenar fails
+		// the test.
 		assertTrue("Cuadrado rellenado", true);
-		((Circulo) ci).rellenar();
+		ci.rellenar();
 		assertTrue("Circulo rellenado", true);
 	}
 }
