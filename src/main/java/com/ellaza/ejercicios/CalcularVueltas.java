@@ -19,9 +19,9 @@ public class CalcularVueltas {
 		float precioProd, valorMoneda, vueltas;
 		// With these amounts the change is about 673.76 euros, split greedily from the largest
 		// note down to 1 cent.
-		precioProd = 2000;
-		valorMoneda = 1326.24F;
-		vueltas = precioProd  - valorMoneda;
+		valorMoneda = 2000;
+		precioProd = 1326.24F;
+		vueltas = valorMoneda  - precioProd;
 		System.out.println("Nos devuelven " + vueltas + " Euros");
 		
 		//Billetes de 50

@@ -279,10 +279,10 @@ public class DAOCalificacion implements IDAOCalificacion {
 		// Only the grade and f_update change, and the row is chosen by the id argument, not
 		// c.getId(). Any exception leaves false.
 		boolean result = false;
-		String sqlDelete = "update calificacion set calificacion = ?, f_update= now() where id = ?";
+		String sqlUpdate = "update calificacion set calificacion = ?, f_update= now() where id = ?";
 		try {
 			con = factory.getConnection();
-			pst = con.prepareStatement(sqlDelete);
+			pst = con.prepareStatement(sqlUpdate);
 			pst.setFloat(1, c.getCalificacion());
 			pst.setInt(2, id);
 			if (pst.executeUpdate() == 1) {

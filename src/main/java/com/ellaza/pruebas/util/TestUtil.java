@@ -52,7 +52,7 @@ public class TestUtil extends TestCase {
 	    */
 	   protected void setUp() throws Exception {
 	      super.setUp();
-	      crearCapertas();
+	      crearCarpetas();
 	      // fTest has to be assigned before rellenarFicheroConDatos, which writes to it.
 	      fTest = new File(FILE_TEST_NAME);
 	      rellenarFicheroConDatos();
@@ -105,7 +105,7 @@ public class TestUtil extends TestCase {
 	    * mkdir returns false when the folder already exists or its parent is missing, so a
 	    * leftover data/com makes every test fail.
 	    */
-	   private void crearCapertas() throws Exception {
+	   private void crearCarpetas() throws Exception {
 		  carpeta = new File(FOLDER_TEST_NAME);
 		  
 		  //creo la carpeta y si no se crea lanza una excepción

@@ -61,8 +61,7 @@ public class HttpBuscarPalabras {
 		if(fBusqueda.exists()) {
 			try {
 				// If parsing fails, documentoBusqueda stays null and countWords returns 0.
-				Document doc = Jsoup.parse(fBusqueda, "UTF-8");
-				documentoBusqueda = doc;
+				documentoBusqueda = Jsoup.parse(fBusqueda, "UTF-8");
 			} catch (IOException e) {
 				
 				log.error("No se puede procesar el fichero: " + PATH_FICHERO_BUSQUEDA);
@@ -112,12 +111,11 @@ public class HttpBuscarPalabras {
 	private static int countWords() {
 		
 		int contador = 0;
-		Document doc = documentoBusqueda;
 		
-		if(doc!= null) {
+		if(documentoBusqueda!= null) {
 			
 			// Lowercasing lets "Madrid" and "MADRID" count as well.
-			String texto = doc.text().toLowerCase();
+			String texto = documentoBusqueda.text().toLowerCase();
 			// Limit -1 keeps trailing empty pieces, so pieces minus one equals the matches, even
 			// one at the very end. Example: "madrid y madrid" splits into 3 pieces, giving 2.
 			contador = texto.split(PALABRA_BUSQUEDA, -1).length - 1;
@@ -130,7 +128,7 @@ public class HttpBuscarPalabras {
 
 	
 
-	public static void main(String[] ss) {
+	public static void main(String[] args) {
 
 		//Le decimos donde encontrar el fichero de la configuracion de log4j
 		PropertyConfigurator.configure("config/log4j.properties");
