@@ -195,7 +195,7 @@ public class Util {
 	 * @return Devuelve un alumno 
 	 * @throws AlumnoException Pueden dar fallos los metodos al crear a
 	 */
-	private static Alumno getAlumnoFromToken(StringTokenizer st) throws AlumnoException, AlumnoException, LibroException {
+	private static Alumno getAlumnoFromToken(StringTokenizer st) throws AlumnoException, LibroException {
 		// Consumes six tokens in order: nombre, two apellido parts, edad, email, dni. The age must
 		// parse as an int or NumberFormatException propagates.
 		Alumno a = new Alumno();

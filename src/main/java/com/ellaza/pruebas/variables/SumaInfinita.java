@@ -15,7 +15,7 @@ public class SumaInfinita {
 			// Each slot adds 4 to the previous one, so index i holds 4*(i+1), and index 9 holds
 			// 40.
 			numeros[i] = VALOR_INICIAL + numeros[i-1];
-			System.out.println("Array posicion" +i +":"+ numeros[i]);;
+			System.out.println("Array posicion" +i +":"+ numeros[i]);
 		}
 	}
 }
